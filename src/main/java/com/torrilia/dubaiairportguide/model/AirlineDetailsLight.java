@@ -1,0 +1,97 @@
+package com.torrilia.dubaiairportguide.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Wraps a list of nested airline records. The field is named airports but is returned by
+ * getAirlines().
+ */
+public class AirlineDetailsLight {
+    private List<AirlineDetailsLight.AirlineDetails> airports;
+
+    public List<AirlineDetailsLight.AirlineDetails> getAirlines() {
+        return airports;
+    }
+
+    public AirlineDetailsLight(List<AirlineDetailsLight.AirlineDetails> airports) {
+        this.airports = airports;
+    }
+
+    /**
+     * A non-static inner class, so each instance holds a hidden reference to an enclosing
+     * AirlineDetailsLight. The class is Serializable but the outer class is not, so Java
+     * serialization of an instance that carries that reference fails with
+     * NotSerializableException.
+     */
+    public class AirlineDetails implements Serializable {
+        private String airlineLabel;
+        private List<String> airline_hubLabel;
+        private String article;
+        private String callsign;
+        private List<String> countryLabel;
+        private List<String> icao;
+        private String iata;
+        private List<String> inception;
+        private List<String> official_website;
+
+
+        public String getAirlineLabel() {
+            return airlineLabel;
+        }
+
+        public List<String> getAirline_hubLabel() {
+            return airline_hubLabel;
+        }
+
+        public String getArticle() {
+            return article;
+        }
+
+        public String getCallsign() {
+            return callsign;
+        }
+
+        public List<String> getCountryLabel() {
+            return countryLabel;
+        }
+
+        public List<String> getIcao() {
+            return icao;
+        }
+
+        public String getIata() {
+            return iata;
+        }
+
+        public List<String> getInception() {
+            return inception;
+        }
+
+        public List<String> getOfficial_website() {
+            return official_website;
+        }
+
+        /**
+         * Leaves every field null. The class has no setters, so the other constructor is the only
+         * way to set values in code.
+         */
+        public AirlineDetails() {
+        }
+
+
+        public AirlineDetails(String airlineLabel, List<String> airline_hubLabel, String article,
+                              String callsign, List<String> countryLabel, List<String> icao,
+                              String iata, List<String> inception, List<String> official_website) {
+            this.airlineLabel = airlineLabel;
+            this.airline_hubLabel = airline_hubLabel;
+            this.article = article;
+            this.callsign = callsign;
+            this.countryLabel = countryLabel;
+            this.icao = icao;
+            this.iata = iata;
+            this.inception = inception;
+            this.official_website = official_website;
+        }
+    }
+}
