@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.torrilia.dubaiairportguide.activity.AirportDetailsActivity;
 import com.torrilia.dubaiairportguide.activity.FavoriteActivity;
 import com.torrilia.dubaiairportguide.activity.InfoActivity;
@@ -66,7 +68,7 @@ public class FavoriteActivityTest extends AppTest {
     }
 
     @Test
-    public void withNothingSavedShowsBothEmptyLayouts() {
+    public void withNothingSavedShowsBothEmptyLayoutsInDayMode() {
         new DatabaseHelper(app).removeFromFavorite(dubai);
         new DatabaseHelper(app).removeFromFavorite(unknown);
         app.getSharedPreferences("flights", 0).edit().clear().commit();
@@ -74,6 +76,7 @@ public class FavoriteActivityTest extends AppTest {
         assertEquals(View.VISIBLE, activity.noRecordLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.noFlightRecordLayout.getVisibility());
         assertEquals(0, activity.favFlightList.getAdapter().getItemCount());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
