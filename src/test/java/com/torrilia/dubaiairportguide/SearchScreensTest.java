@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +19,6 @@ import com.torrilia.dubaiairportguide.activity.SingleFlightSearchActivity;
 import com.torrilia.dubaiairportguide.activity.WebViewActivity;
 import com.torrilia.dubaiairportguide.model.AirportDetails;
 import com.torrilia.dubaiairportguide.utils.SharedPrefUtil;
-
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
