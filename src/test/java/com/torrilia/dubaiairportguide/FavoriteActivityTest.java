@@ -20,6 +20,7 @@ import com.torrilia.dubaiairportguide.activity.InfoActivity;
 import com.torrilia.dubaiairportguide.activity.WebViewActivity;
 import com.torrilia.dubaiairportguide.model.AirportDetails;
 import com.torrilia.dubaiairportguide.model.SearchFlight;
+import com.torrilia.dubaiairportguide.room.AirportDetailsDB;
 import com.torrilia.dubaiairportguide.utils.DatabaseHelper;
 import com.torrilia.dubaiairportguide.utils.SharedPrefUtil;
 
@@ -128,6 +129,16 @@ public class FavoriteActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(activity.getString(R.string.airport_not_available), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void airportTapWithoutAnAirportRecordSaysItIsNotAvailable() {
+        AirportDetailsDB.getInstance(app).getOpenHelper().getWritableDatabase().delete("AirportDetailsMain", null, null);
+        FavoriteActivity activity = open();
+        row(activity.rvFavorites, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(View.GONE, activity.animProgress.getVisibility());
+        assertEquals(activity.getString(R.string.airport_not_available), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.torrilia.dubaiairportguide.model.AirlineDetailsLight;
 import com.torrilia.dubaiairportguide.model.AirportModel;
 import com.torrilia.dubaiairportguide.model.WifiModel;
 
 import org.junit.Test;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 public class ModelsTest {
 
@@ -26,5 +32,15 @@ public class ModelsTest {
         assertThrows(NumberFormatException.class, wifi::getPosition);
         airport.setLat(null);
         assertThrows(NullPointerException.class, airport::getPosition);
+    }
+
+    @Test
+    public void airlineRecordSurvivesSerialization() throws Exception {
+        AirlineDetailsLight.AirlineDetails airline = new AirlineDetailsLight.AirlineDetails(
+                "Emirates", null, null, "EMIRATES", null, null, "EK", null, null);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(airline);
+        Object copy = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("EK", ((AirlineDetailsLight.AirlineDetails) copy).getIata());
     }
 }

@@ -43,7 +43,7 @@ import com.torrilia.dubaiairportguide.utils.fetchLocation.MapUtility;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -113,7 +113,7 @@ public class FavoriteActivity extends AppCompatActivity implements OnItemClickLi
         // when the user taps an item.
         try{
             AirportDetailsDB airportDetailsDB = AirportDetailsDB.getInstance(App.getInstance());
-            Executor myExecutor = Executors.newSingleThreadExecutor();
+            ExecutorService myExecutor = Executors.newSingleThreadExecutor();
             myExecutor.execute(new Runnable() {
 
                 @Override
@@ -126,6 +126,7 @@ public class FavoriteActivity extends AppCompatActivity implements OnItemClickLi
                     }
                 }
             });
+            myExecutor.shutdown();
             // This runs right after the query is handed to the executor, not after it finishes, so
             // the two can overlap.
             AirportDetailsDB.encryptDB(App.getInstance());
@@ -232,7 +233,7 @@ public class FavoriteActivity extends AppCompatActivity implements OnItemClickLi
                 Log.i("LOCATION", latitude + "   " + longitude);
             }
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -247,9 +248,9 @@ public class FavoriteActivity extends AppCompatActivity implements OnItemClickLi
             @Override
             public void run() {
                 List<AirportDetails> airportDetailsList = new ArrayList<>();
-                // This dereferences airportDetailsMain, which is null if the background query has
+                // No airport is found while airportDetailsMain is null, i.e. the background query has
                 // not finished or failed.
-                for(AirportDetails details: airportDetailsMain.getAirports()){
+                for(AirportDetails details: airportDetailsMain != null ? airportDetailsMain.getAirports() : new ArrayList<AirportDetails>()){
                     if(details.getIATA().equals(model.getIATA())){
                         airportDetailsList.add(details);
                         // Only the first matching IATA code is used, so the list holds at most one

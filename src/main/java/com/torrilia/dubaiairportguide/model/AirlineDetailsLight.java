@@ -19,12 +19,10 @@ public class AirlineDetailsLight {
     }
 
     /**
-     * A non-static inner class, so each instance holds a hidden reference to an enclosing
-     * AirlineDetailsLight. The class is Serializable but the outer class is not, so Java
-     * serialization of an instance that carries that reference fails with
-     * NotSerializableException.
+     * A static nested class, so an instance holds no reference to an AirlineDetailsLight and
+     * serializes on its own.
      */
-    public class AirlineDetails implements Serializable {
+    public static class AirlineDetails implements Serializable {
         private String airlineLabel;
         private List<String> airline_hubLabel;
         private String article;
