@@ -77,7 +77,7 @@ public class FavoriteActivity extends AppCompatActivity implements OnItemClickLi
      * Index 0 is latitude and index 1 is longitude, matching how onResume and getCurrentLocation
      * read it.
      */
-    double[] currentLatLLng= new double[2];
+    double[] currentLatLng= new double[2];
     private AirportDetailsMain airportDetailsMain;
     /**
      * Both stay 0.0 when location lookup fails or returns null, and the adapter still receives
@@ -154,11 +154,11 @@ public class FavoriteActivity extends AppCompatActivity implements OnItemClickLi
         // "favorite_activity" as its extra and this activity finishes.
         if (permissionManager.checkPermissionForLocation()) {
             try {
-                currentLatLLng = new MapUtility().getCurrentLatLong(FavoriteActivity.this);
+                currentLatLng = new MapUtility().getCurrentLatLong(FavoriteActivity.this);
                 // A null result from getCurrentLatLong falls back to 0.0 for both coordinates
                 // instead of failing.
-                latitude = currentLatLLng != null ? currentLatLLng[0]:0.0;
-                longitude = currentLatLLng != null ? currentLatLLng[1]:0.0;
+                latitude = currentLatLng != null ? currentLatLng[0]:0.0;
+                longitude = currentLatLng != null ? currentLatLng[1]:0.0;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -226,10 +226,10 @@ public class FavoriteActivity extends AppCompatActivity implements OnItemClickLi
     public void getCurrentLocation() {
         try {
             //Latitude and Longitude of current location
-            double[] currentLatLLng = new MapUtility().getCurrentLatLong(this);
-            if(currentLatLLng != null) {
-                latitude = currentLatLLng[0];
-                longitude = currentLatLLng[1];
+            double[] currentLatLng = new MapUtility().getCurrentLatLong(this);
+            if(currentLatLng != null) {
+                latitude = currentLatLng[0];
+                longitude = currentLatLng[1];
                 Log.i("LOCATION", latitude + "   " + longitude);
             }
         } catch (Exception e) {
